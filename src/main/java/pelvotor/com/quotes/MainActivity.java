@@ -64,7 +64,7 @@ public class MainActivity extends AppCompatActivity {
     Animation animFlipOutBackward;
     ViewFlipper viewFlipper;
     /**
-     * Loaded from the "countAd" key at start-up and only compared against 10 there.
+     * Loaded from the "countAdInt" key at start-up and only compared against 10 there.
      */
     int count;
     /**
@@ -346,7 +346,7 @@ public class MainActivity extends AppCompatActivity {
         mInterstitialAd = new InterstitialAd(this);
 
 
-        count = pref.getInt("countAd", 0);
+        count = pref.getInt("countAdInt", 0);
         // Restoring the field keeps the ten-move cycle running across launches. With 7 stored, the
         // third move of this session brings it to 10 and loads an ad.
         countInt = pref.getInt("countAdInt", 0);
@@ -1451,6 +1451,16 @@ public class MainActivity extends AppCompatActivity {
         return gestureDetector.onTouchEvent(event);
     }
 
+
+    /**
+     * Saves the quote on screen under "val", which onCreate restores on the next launch.
+     */
+    @Override
+    protected void onPause() {
+        super.onPause();
+        editor.putInt("val", viewFlipper.getDisplayedChild());
+        editor.commit();
+    }
 
     /**
      * Default back behaviour; nothing extra runs.
