@@ -1028,9 +1028,13 @@ public class MainActivity extends AppCompatActivity {
                 sendIntent.putExtra(Intent.EXTRA_TEXT, "Hey check out nice app at:" + "https://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n" + Text);
                 sendIntent.setType("text/plain");
                 // Restricting the package delivers the intent only to that app, with no chooser
-                // shown.
+                // shown. Without WhatsApp, the exception is caught and a toast is shown.
                 sendIntent.setPackage("com.whatsapp");
-                startActivity(sendIntent);
+                try {
+                    startActivity(sendIntent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(MainActivity.this, "WhatsApp is not installed.", Toast.LENGTH_LONG).show();
+                }
             }
         });
 

@@ -183,6 +183,10 @@ public class MainActivityTest {
         assertEquals("text/plain", intent.getType());
         assertEquals("com.whatsapp", intent.getPackage());
         assertEquals(INVITATION + "\n\n" + quoteText(100), intent.getStringExtra(Intent.EXTRA_TEXT));
+
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        click(activity, R.id.ivWhatsApp);
+        assertEquals("WhatsApp is not installed.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
