@@ -1,7 +1,6 @@
 package pelvotor.com.quotes;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,6 +66,14 @@ public class MainActivityTest {
 
     private static long interstitialsShown() {
         return ShadowLog.getLogsForTag("Ads").stream().filter(item -> item.msg.startsWith("interstitial shown")).count();
+    }
+
+    private static void assertSentText(MainActivity activity, String targetPackage, String text) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, intent.getAction());
+        assertEquals("text/plain", intent.getType());
+        assertEquals(targetPackage, intent.getPackage());
+        assertEquals(text, intent.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     private static String quoteText(int n) {
@@ -178,11 +185,7 @@ public class MainActivityTest {
 
         click(activity, R.id.ivWhatsApp);
 
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_SEND, intent.getAction());
-        assertEquals("text/plain", intent.getType());
-        assertEquals("com.whatsapp", intent.getPackage());
-        assertEquals(INVITATION + "\n\n" + quoteText(100), intent.getStringExtra(Intent.EXTRA_TEXT));
+        assertSentText(activity, "com.whatsapp", INVITATION + "\n\n" + quoteText(100));
 
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         click(activity, R.id.ivWhatsApp);
@@ -196,11 +199,7 @@ public class MainActivityTest {
 
         click(activity, R.id.ivShare);
 
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_SEND, intent.getAction());
-        assertEquals("text/plain", intent.getType());
-        assertNull(intent.getPackage());
-        assertEquals(INVITATION + "\n\n" + quoteText(2), intent.getStringExtra(Intent.EXTRA_TEXT));
+        assertSentText(activity, null, INVITATION + "\n\n" + quoteText(2));
     }
 
     @Test
@@ -215,10 +214,7 @@ public class MainActivityTest {
         assertEquals("market://details?id=pelvotor.com.quotes", rate.getDataString());
 
         shadowOf(activity).clickMenuItem(R.id.Share);
-        Intent share = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertEquals("text/plain", share.getType());
-        assertEquals(INVITATION, share.getStringExtra(Intent.EXTRA_TEXT));
+        assertSentText(activity, null, INVITATION);
 
         shadowOf(activity).clickMenuItem(R.id.comment);
         Intent chooser = shadowOf(activity).getNextStartedActivity();
