@@ -125,122 +125,122 @@ public class MainActivity extends AppCompatActivity {
         // synchronously, so a getInt right after it reads back the value just put.
         editor = pref.edit();
 
-        ivNext = (ImageView) findViewById(R.id.ivNext);
-        ivPrev = (ImageView) findViewById(R.id.ivPrev);
-        quotes1 = (TextView) findViewById(R.id.quotes1);
-        quotes2 = (TextView) findViewById(R.id.quotes2);
-        quotes3 = (TextView) findViewById(R.id.quotes3);
-        quotes4 = (TextView) findViewById(R.id.quotes4);
-        quotes5 = (TextView) findViewById(R.id.quotes5);
-        quotes6 = (TextView) findViewById(R.id.quotes6);
-        quotes7 = (TextView) findViewById(R.id.quotes7);
-        quotes8 = (TextView) findViewById(R.id.quotes8);
-        quotes9 = (TextView) findViewById(R.id.quotes9);
-        quotes10 = (TextView) findViewById(R.id.quotes10);
+        ivNext = findViewById(R.id.ivNext);
+        ivPrev = findViewById(R.id.ivPrev);
+        quotes1 = findViewById(R.id.quotes1);
+        quotes2 = findViewById(R.id.quotes2);
+        quotes3 = findViewById(R.id.quotes3);
+        quotes4 = findViewById(R.id.quotes4);
+        quotes5 = findViewById(R.id.quotes5);
+        quotes6 = findViewById(R.id.quotes6);
+        quotes7 = findViewById(R.id.quotes7);
+        quotes8 = findViewById(R.id.quotes8);
+        quotes9 = findViewById(R.id.quotes9);
+        quotes10 = findViewById(R.id.quotes10);
 
-        quotes11 = (TextView) findViewById(R.id.quotes11);
-        quotes12 = (TextView) findViewById(R.id.quotes12);
-        quotes13 = (TextView) findViewById(R.id.quotes13);
-        quotes14 = (TextView) findViewById(R.id.quotes14);
-        quotes15 = (TextView) findViewById(R.id.quotes15);
-        quotes16 = (TextView) findViewById(R.id.quotes16);
-        quotes17 = (TextView) findViewById(R.id.quotes17);
-        quotes18 = (TextView) findViewById(R.id.quotes18);
-        quotes19 = (TextView) findViewById(R.id.quotes19);
-        quotes20 = (TextView) findViewById(R.id.quotes20);
+        quotes11 = findViewById(R.id.quotes11);
+        quotes12 = findViewById(R.id.quotes12);
+        quotes13 = findViewById(R.id.quotes13);
+        quotes14 = findViewById(R.id.quotes14);
+        quotes15 = findViewById(R.id.quotes15);
+        quotes16 = findViewById(R.id.quotes16);
+        quotes17 = findViewById(R.id.quotes17);
+        quotes18 = findViewById(R.id.quotes18);
+        quotes19 = findViewById(R.id.quotes19);
+        quotes20 = findViewById(R.id.quotes20);
 
-        quotes21 = (TextView) findViewById(R.id.quotes21);
-        quotes22 = (TextView) findViewById(R.id.quotes22);
-        quotes23 = (TextView) findViewById(R.id.quotes23);
-        quotes24 = (TextView) findViewById(R.id.quotes24);
-        quotes25 = (TextView) findViewById(R.id.quotes25);
-        quotes26 = (TextView) findViewById(R.id.quotes26);
-        quotes27 = (TextView) findViewById(R.id.quotes27);
-        quotes28 = (TextView) findViewById(R.id.quotes28);
-        quotes29 = (TextView) findViewById(R.id.quotes29);
-        quotes30 = (TextView) findViewById(R.id.quotes30);
+        quotes21 = findViewById(R.id.quotes21);
+        quotes22 = findViewById(R.id.quotes22);
+        quotes23 = findViewById(R.id.quotes23);
+        quotes24 = findViewById(R.id.quotes24);
+        quotes25 = findViewById(R.id.quotes25);
+        quotes26 = findViewById(R.id.quotes26);
+        quotes27 = findViewById(R.id.quotes27);
+        quotes28 = findViewById(R.id.quotes28);
+        quotes29 = findViewById(R.id.quotes29);
+        quotes30 = findViewById(R.id.quotes30);
 
-        quotes31 = (TextView) findViewById(R.id.quotes31);
-        quotes32 = (TextView) findViewById(R.id.quotes32);
-        quotes33 = (TextView) findViewById(R.id.quotes33);
-        quotes34 = (TextView) findViewById(R.id.quotes34);
-        quotes35 = (TextView) findViewById(R.id.quotes35);
-        quotes36 = (TextView) findViewById(R.id.quotes36);
-        quotes37 = (TextView) findViewById(R.id.quotes37);
-        quotes38 = (TextView) findViewById(R.id.quotes38);
-        quotes39 = (TextView) findViewById(R.id.quotes39);
-        quotes40 = (TextView) findViewById(R.id.quotes40);
+        quotes31 = findViewById(R.id.quotes31);
+        quotes32 = findViewById(R.id.quotes32);
+        quotes33 = findViewById(R.id.quotes33);
+        quotes34 = findViewById(R.id.quotes34);
+        quotes35 = findViewById(R.id.quotes35);
+        quotes36 = findViewById(R.id.quotes36);
+        quotes37 = findViewById(R.id.quotes37);
+        quotes38 = findViewById(R.id.quotes38);
+        quotes39 = findViewById(R.id.quotes39);
+        quotes40 = findViewById(R.id.quotes40);
 
-        quotes41 = (TextView) findViewById(R.id.quotes41);
-        quotes42 = (TextView) findViewById(R.id.quotes42);
-        quotes43 = (TextView) findViewById(R.id.quotes43);
-        quotes44 = (TextView) findViewById(R.id.quotes44);
-        quotes45 = (TextView) findViewById(R.id.quotes45);
-        quotes46 = (TextView) findViewById(R.id.quotes46);
-        quotes47 = (TextView) findViewById(R.id.quotes47);
-        quotes48 = (TextView) findViewById(R.id.quotes48);
-        quotes49 = (TextView) findViewById(R.id.quotes49);
-        quotes50 = (TextView) findViewById(R.id.quotes50);
+        quotes41 = findViewById(R.id.quotes41);
+        quotes42 = findViewById(R.id.quotes42);
+        quotes43 = findViewById(R.id.quotes43);
+        quotes44 = findViewById(R.id.quotes44);
+        quotes45 = findViewById(R.id.quotes45);
+        quotes46 = findViewById(R.id.quotes46);
+        quotes47 = findViewById(R.id.quotes47);
+        quotes48 = findViewById(R.id.quotes48);
+        quotes49 = findViewById(R.id.quotes49);
+        quotes50 = findViewById(R.id.quotes50);
 
-        quotes51 = (TextView) findViewById(R.id.quotes51);
-        quotes52 = (TextView) findViewById(R.id.quotes52);
-        quotes53 = (TextView) findViewById(R.id.quotes53);
-        quotes54 = (TextView) findViewById(R.id.quotes54);
-        quotes55 = (TextView) findViewById(R.id.quotes55);
-        quotes56 = (TextView) findViewById(R.id.quotes56);
-        quotes57 = (TextView) findViewById(R.id.quotes57);
-        quotes58 = (TextView) findViewById(R.id.quotes58);
-        quotes59 = (TextView) findViewById(R.id.quotes59);
-        quotes60 = (TextView) findViewById(R.id.quotes60);
+        quotes51 = findViewById(R.id.quotes51);
+        quotes52 = findViewById(R.id.quotes52);
+        quotes53 = findViewById(R.id.quotes53);
+        quotes54 = findViewById(R.id.quotes54);
+        quotes55 = findViewById(R.id.quotes55);
+        quotes56 = findViewById(R.id.quotes56);
+        quotes57 = findViewById(R.id.quotes57);
+        quotes58 = findViewById(R.id.quotes58);
+        quotes59 = findViewById(R.id.quotes59);
+        quotes60 = findViewById(R.id.quotes60);
 
-        quotes61 = (TextView) findViewById(R.id.quotes61);
-        quotes62 = (TextView) findViewById(R.id.quotes62);
-        quotes63 = (TextView) findViewById(R.id.quotes63);
-        quotes64 = (TextView) findViewById(R.id.quotes64);
-        quotes65 = (TextView) findViewById(R.id.quotes65);
-        quotes66 = (TextView) findViewById(R.id.quotes66);
-        quotes67 = (TextView) findViewById(R.id.quotes67);
-        quotes68 = (TextView) findViewById(R.id.quotes68);
-        quotes69 = (TextView) findViewById(R.id.quotes69);
-        quotes70 = (TextView) findViewById(R.id.quotes70);
+        quotes61 = findViewById(R.id.quotes61);
+        quotes62 = findViewById(R.id.quotes62);
+        quotes63 = findViewById(R.id.quotes63);
+        quotes64 = findViewById(R.id.quotes64);
+        quotes65 = findViewById(R.id.quotes65);
+        quotes66 = findViewById(R.id.quotes66);
+        quotes67 = findViewById(R.id.quotes67);
+        quotes68 = findViewById(R.id.quotes68);
+        quotes69 = findViewById(R.id.quotes69);
+        quotes70 = findViewById(R.id.quotes70);
 
-        quotes71 = (TextView) findViewById(R.id.quotes71);
-        quotes72 = (TextView) findViewById(R.id.quotes72);
-        quotes73 = (TextView) findViewById(R.id.quotes73);
-        quotes74 = (TextView) findViewById(R.id.quotes74);
-        quotes75 = (TextView) findViewById(R.id.quotes75);
-        quotes76 = (TextView) findViewById(R.id.quotes76);
-        quotes77 = (TextView) findViewById(R.id.quotes77);
-        quotes78 = (TextView) findViewById(R.id.quotes78);
-        quotes79 = (TextView) findViewById(R.id.quotes79);
-        quotes80 = (TextView) findViewById(R.id.quotes80);
+        quotes71 = findViewById(R.id.quotes71);
+        quotes72 = findViewById(R.id.quotes72);
+        quotes73 = findViewById(R.id.quotes73);
+        quotes74 = findViewById(R.id.quotes74);
+        quotes75 = findViewById(R.id.quotes75);
+        quotes76 = findViewById(R.id.quotes76);
+        quotes77 = findViewById(R.id.quotes77);
+        quotes78 = findViewById(R.id.quotes78);
+        quotes79 = findViewById(R.id.quotes79);
+        quotes80 = findViewById(R.id.quotes80);
 
-        quotes81 = (TextView) findViewById(R.id.quotes81);
-        quotes82 = (TextView) findViewById(R.id.quotes82);
-        quotes83 = (TextView) findViewById(R.id.quotes83);
-        quotes84 = (TextView) findViewById(R.id.quotes84);
-        quotes85 = (TextView) findViewById(R.id.quotes85);
-        quotes86 = (TextView) findViewById(R.id.quotes86);
-        quotes87 = (TextView) findViewById(R.id.quotes87);
-        quotes88 = (TextView) findViewById(R.id.quotes88);
-        quotes89 = (TextView) findViewById(R.id.quotes89);
-        quotes90 = (TextView) findViewById(R.id.quotes90);
+        quotes81 = findViewById(R.id.quotes81);
+        quotes82 = findViewById(R.id.quotes82);
+        quotes83 = findViewById(R.id.quotes83);
+        quotes84 = findViewById(R.id.quotes84);
+        quotes85 = findViewById(R.id.quotes85);
+        quotes86 = findViewById(R.id.quotes86);
+        quotes87 = findViewById(R.id.quotes87);
+        quotes88 = findViewById(R.id.quotes88);
+        quotes89 = findViewById(R.id.quotes89);
+        quotes90 = findViewById(R.id.quotes90);
 
-        quotes91 = (TextView) findViewById(R.id.quotes91);
-        quotes92 = (TextView) findViewById(R.id.quotes92);
-        quotes93 = (TextView) findViewById(R.id.quotes93);
-        quotes94 = (TextView) findViewById(R.id.quotes94);
-        quotes95 = (TextView) findViewById(R.id.quotes95);
-        quotes96 = (TextView) findViewById(R.id.quotes96);
-        quotes97 = (TextView) findViewById(R.id.quotes97);
-        quotes98 = (TextView) findViewById(R.id.quotes98);
-        quotes99 = (TextView) findViewById(R.id.quotes99);
-        quotes100 = (TextView) findViewById(R.id.quotes100);
+        quotes91 = findViewById(R.id.quotes91);
+        quotes92 = findViewById(R.id.quotes92);
+        quotes93 = findViewById(R.id.quotes93);
+        quotes94 = findViewById(R.id.quotes94);
+        quotes95 = findViewById(R.id.quotes95);
+        quotes96 = findViewById(R.id.quotes96);
+        quotes97 = findViewById(R.id.quotes97);
+        quotes98 = findViewById(R.id.quotes98);
+        quotes99 = findViewById(R.id.quotes99);
+        quotes100 = findViewById(R.id.quotes100);
 
 
-        ivShare = (ImageView) findViewById(R.id.ivShare);
-        ivWhatsApp = (ImageView) findViewById(R.id.ivWhatsApp);
-        ivCopy = (ImageView) findViewById(R.id.ivCopy);
+        ivShare = findViewById(R.id.ivShare);
+        ivWhatsApp = findViewById(R.id.ivWhatsApp);
+        ivCopy = findViewById(R.id.ivCopy);
 
         // Next arrow: moves forward one quote and counts the move toward the next interstitial.
         ivNext.setOnClickListener(new View.OnClickListener() {
@@ -337,7 +337,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
         // The banner loads on every start, regardless of either counter.
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest
                 .Builder().build();
         mAdView.loadAd(adRequest);
@@ -371,7 +371,7 @@ public class MainActivity extends AppCompatActivity {
 
         // Assigned here, after the click listeners that use it, for the reason given above
         // onCreate.
-        viewFlipper = (ViewFlipper) findViewById(R.id.flipper);
+        viewFlipper = findViewById(R.id.flipper);
         int val = pref.getInt("val", 0);
         // Restores the position saved under "val", defaulting to 0 (the first quote). ViewFlipper
         // wraps an index past the last child to 0, and a negative index to the last child.
