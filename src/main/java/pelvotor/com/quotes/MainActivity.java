@@ -118,9 +118,8 @@ public class MainActivity extends AppCompatActivity {
 
         setTitle("नरेंद्र मोदीजी के अनमोल विचार ");
 
-        // All counters and the saved flipper position live in the "MyPref" file, opened with mode
-        // 0 (Context.MODE_PRIVATE).
-        pref = getApplicationContext().getSharedPreferences("MyPref", 0);
+        // All counters and the saved flipper position live in the private "MyPref" file.
+        pref = getApplicationContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         // One editor is kept for the activity's lifetime and reused. Each commit writes
         // synchronously, so a getInt right after it reads back the value just put.
         editor = pref.edit();
