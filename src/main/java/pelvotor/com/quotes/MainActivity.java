@@ -253,8 +253,7 @@ public class MainActivity extends AppCompatActivity {
                 // Reset before counting. A stored value of 10 or more starts a new cycle at 0, so
                 // the increment below yields 1. Example: stored 10, field set to 0, then 1 is
                 // stored and no ad loads.
-                int tempInt = pref.getInt("countAdInt", 0);
-                if (tempInt >= 10) {
+                if (pref.getInt("countAdInt", 0) >= 10) {
                     countInt = 0;
                     editor.putInt("countAdInt", countInt);
                     editor.commit();
@@ -304,10 +303,9 @@ public class MainActivity extends AppCompatActivity {
                 viewFlipper.setOutAnimation(animFlipOutBackward);
                 // showPrevious wraps from the first child to the last.
                 viewFlipper.showPrevious();
-                int tempInt = pref.getInt("countAdInt", 0);
                 // Same reset rule as the next arrow: a stored 10 or more restarts the cycle at 0
                 // before the increment.
-                if (tempInt >= 10) {
+                if (pref.getInt("countAdInt", 0) >= 10) {
                     countInt = 0;
                     editor.putInt("countAdInt", countInt);
                     editor.commit();
@@ -371,10 +369,9 @@ public class MainActivity extends AppCompatActivity {
         // Assigned here, after the click listeners that use it, for the reason given above
         // onCreate.
         viewFlipper = findViewById(R.id.flipper);
-        int val = pref.getInt("val", 0);
         // Restores the position saved under "val", defaulting to 0 (the first quote). ViewFlipper
         // wraps an index past the last child to 0, and a negative index to the last child.
-        viewFlipper.setDisplayedChild(val);
+        viewFlipper.setDisplayedChild(pref.getInt("val", 0));
 
         // Forward moves (next arrow, left swipe) bring the new quote in with in_from_left and take
         // the old one out with in_from_right. Backward moves use out_from_left and out_from_right
@@ -1366,10 +1363,9 @@ public class MainActivity extends AppCompatActivity {
         viewFlipper.setInAnimation(animFlipInBackward);
         viewFlipper.setOutAnimation(animFlipOutBackward);
         viewFlipper.showPrevious();
-        int tempInt = pref.getInt("countAdInt", 0);
         // A stored 10 or more restarts the cycle at 0 before the increment, as in the arrow
         // handlers.
-        if (tempInt >= 10) {
+        if (pref.getInt("countAdInt", 0) >= 10) {
             countInt = 0;
             editor.putInt("countAdInt", countInt);
             editor.commit();
@@ -1403,10 +1399,9 @@ public class MainActivity extends AppCompatActivity {
         viewFlipper.setInAnimation(animFlipInForeward);
         viewFlipper.setOutAnimation(animFlipOutForeward);
         viewFlipper.showNext();
-        int tempInt = pref.getInt("countAdInt", 0);
         // A stored 10 or more restarts the cycle at 0 before the increment, as in the arrow
         // handlers.
-        if (tempInt >= 10) {
+        if (pref.getInt("countAdInt", 0) >= 10) {
             countInt = 0;
             editor.putInt("countAdInt", countInt);
             editor.commit();
